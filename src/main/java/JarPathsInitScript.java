@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.initialization.InitScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -34,7 +35,11 @@ public class JarPathsInitScript extends InitScript implements ScriptOrigin {
         CallSite[] sites = $getCallSiteArray();
 
 
-        return sites[0].callCurrent(this, new DependenciesClosure(this, this));
+        try {
+            return sites[0].callCurrent(this, new DependenciesClosure(this, this));
+        } catch (Throwable failure) {
+            throw UncheckedException.throwAsUncheckedException(failure);
+        }
 
     }
 
