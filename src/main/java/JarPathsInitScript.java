@@ -1,5 +1,6 @@
 import groovy.lang.MetaClass;
 
+import java.io.File;
 import java.lang.ref.SoftReference;
 
 import org.codehaus.groovy.reflection.ClassInfo;
@@ -43,6 +44,12 @@ public class JarPathsInitScript extends InitScript implements ScriptOrigin {
 
     }
 
+    // Maps a jar path as written where the script was made to a file here.
+    public Object mapPath(String path) throws Throwable {
+        CallSite[] sites = $getCallSiteArray();
+        return sites[1].callConstructor(File.class, path);
+    }
+
     public String getOriginalClassName() {
         return originalClassName;
     }
@@ -64,10 +71,11 @@ public class JarPathsInitScript extends InitScript implements ScriptOrigin {
 
     private static void $createCallSiteArray_1(String[] names) {
         names[0] = "initscript";
+        names[1] = "<$constructor$>";
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[1];
+        String[] names = new String[2];
         $createCallSiteArray_1(names);
         return new CallSiteArray(JarPathsInitScript.class, names);
     }
