@@ -52,4 +52,10 @@ public class JarPathsInitScriptTest {
         assertEquals(Arrays.asList("_BuildScript_$_run_closure1_00576a73ee1384c559d4be79d4fe48d8",
                 "_BuildScript_$_run_closure1$_closure2_8041a652d4fdb2c7bb0939b158e88d30"), types);
     }
+
+    // Run before Gradle's init, the script has no services: Gradle's failure comes out of run() unchanged.
+    @Test(expected = NullPointerException.class)
+    public void runHandsOnWhatGradleThrowsUnchanged() {
+        new JarPathsInitScript().run();
+    }
 }
