@@ -33,7 +33,7 @@ public final class JarFilesClosure extends Closure implements GeneratedClosure, 
         $getCallSiteArray();
     }
 
-    public Object doCall(Object gradle) throws Throwable {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         return sites[0].callCurrent(this, sites[1].callCurrent(this, ScriptBytecodeAdapter.createList(new Object[]{
                 sites[2].callCurrent(this, "D:/Alex/Documents/JavaCourse/Programs/IntelliJ IDEA Educational Edition 2019.2.2/lib/kotlin-stdlib-jdk8.jar"),
