@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class DependenciesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "00576a73ee1384c559d4be79d4fe48d8";
+    private static final String contentHash = "00576a73ee1384c559d4be79d4fe48d8";
 
 
     // Call sites are held softly and rebuilt once the reference is cleared.
@@ -50,7 +50,7 @@ public final class DependenciesClosure extends Closure implements GeneratedClosu
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
 

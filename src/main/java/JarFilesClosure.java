@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class JarFilesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure2";
-    private static final String signature = "8041a652d4fdb2c7bb0939b158e88d30";
+    private static final String contentHash = "8041a652d4fdb2c7bb0939b158e88d30";
 
     // Call sites are held softly and rebuilt once the reference is cleared.
     private static CallSite[] $getCallSiteArray() {
@@ -65,7 +65,7 @@ public final class JarFilesClosure extends Closure implements GeneratedClosure, 
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
 

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class JarPathsInitScript extends InitScript implements ScriptOrigin {
     private static final String originalClassName = "_BuildScript_";
-    private static final String signature = "7e2eea0541184128392de25335bcb3b2";
+    private static final String contentHash = "7e2eea0541184128392de25335bcb3b2";
 
     // Call sites are held softly and rebuilt once the reference is cleared.
     private static CallSite[] $getCallSiteArray() {
@@ -55,7 +55,7 @@ public class JarPathsInitScript extends InitScript implements ScriptOrigin {
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     protected MetaClass $getStaticMetaClass() {
